@@ -150,7 +150,7 @@ public class Abouteleven extends AppCompatActivity {
                 @Override
                 public void onAdClosed() {
                     // Code to be executed when the ad is dismissed.
-                    Intent intent = new Intent(Abouteleven.this, MainActivity4.class);
+                    Intent intent = new Intent(Abouteleven.this, RuI7iU_MainActivity4.class);
                     startActivity(intent);
                 }
             });
@@ -163,7 +163,7 @@ public class Abouteleven extends AppCompatActivity {
 
     /**
      * Same pattern as interstitial A, but closing this ad opens the details page chosen by
-     * selectedItem instead of MainActivity4.
+     * selectedItem instead of RuI7iU_MainActivity4.
      */
     public void setupAdMobInterstitialB() {
         adMobInterstitialB = new com.google.android.gms.ads.InterstitialAd(this);
@@ -468,13 +468,13 @@ public class Abouteleven extends AppCompatActivity {
     @Override
     public void onBackPressed() {
         // When interstitial A is ready, back shows it and this activity is not finished here. Its
-        // close handler then opens MainActivity4.
+        // close handler then opens RuI7iU_MainActivity4.
         if (adMobInterstitialA != null && adMobInterstitialA.isLoaded()) {
             adMobInterstitialA.show();
         } else {
-            // With no ad ready, MainActivity4 is started first, then the default back handling
+            // With no ad ready, RuI7iU_MainActivity4 is started first, then the default back handling
             // finishes this activity.
-            Intent intent = new Intent(Abouteleven.this, MainActivity4.class);
+            Intent intent = new Intent(Abouteleven.this, RuI7iU_MainActivity4.class);
             startActivity(intent);
             super.onBackPressed();
         }
@@ -517,7 +517,7 @@ public class Abouteleven extends AppCompatActivity {
 
         // detailsIntent is a single instance reused by every button and ad callback. Extras put on
         // it stay until overwritten, so each path sets "position" before starting it.
-        detailsIntent = new Intent(getApplicationContext(), Details.class);
+        detailsIntent = new Intent(getApplicationContext(), RuI7iU_Details.class);
 
         /** HowToButton **/
 
@@ -547,9 +547,9 @@ public class Abouteleven extends AppCompatActivity {
                 @Override
                 public void onClick(View v) {
                     try {
-                        // The gameplay and gamenew buttons open MainActivity.urlSecondary. The
-                        // other link buttons open MainActivity.urlPrimary.
-                        Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(MainActivity.urlSecondary));
+                        // The gameplay and gamenew buttons open RuI7iU_MainActivity.urlSecondary. The
+                        // other link buttons open RuI7iU_MainActivity.urlPrimary.
+                        Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(RuI7iU_MainActivity.urlSecondary));
                         browserIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         // Chrome is asked for first. If it is not installed, startActivity throws
                         // ActivityNotFoundException, which is handled just below.
@@ -578,7 +578,7 @@ public class Abouteleven extends AppCompatActivity {
                 @Override
                 public void onClick(View v) {
                     try {
-                        Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(MainActivity.urlPrimary));
+                        Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(RuI7iU_MainActivity.urlPrimary));
                         browserIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         browserIntent.setPackage("com.android.chrome");
                         try {
@@ -601,7 +601,7 @@ public class Abouteleven extends AppCompatActivity {
                 @Override
                 public void onClick(View v) {
                     try {
-                        Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(MainActivity.urlPrimary));
+                        Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(RuI7iU_MainActivity.urlPrimary));
                         browserIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         browserIntent.setPackage("com.android.chrome");
                         try {
@@ -624,7 +624,7 @@ public class Abouteleven extends AppCompatActivity {
                 @Override
                 public void onClick(View v) {
                     try {
-                        Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(MainActivity.urlSecondary));
+                        Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(RuI7iU_MainActivity.urlSecondary));
                         browserIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         browserIntent.setPackage("com.android.chrome");
                         try {
@@ -647,7 +647,7 @@ public class Abouteleven extends AppCompatActivity {
                 @Override
                 public void onClick(View v) {
                     try {
-                        Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(MainActivity.urlPrimary));
+                        Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(RuI7iU_MainActivity.urlPrimary));
                         browserIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         browserIntent.setPackage("com.android.chrome");
                         try {
@@ -670,7 +670,7 @@ public class Abouteleven extends AppCompatActivity {
                 @Override
                 public void onClick(View v) {
                     try {
-                        Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(MainActivity.urlPrimary));
+                        Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(RuI7iU_MainActivity.urlPrimary));
                         browserIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         browserIntent.setPackage("com.android.chrome");
                         try {

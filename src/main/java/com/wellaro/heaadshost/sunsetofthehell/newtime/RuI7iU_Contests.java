@@ -559,8 +559,8 @@ public class RuI7iU_Contests extends AppCompatActivity {
                 // resolve without attaching the view anywhere.
                 LinearLayout adView = (LinearLayout) LayoutInflater.from(activity)
                         .inflate(R.layout.fbad_unit, new LinearLayout(activity), false);
-                adView.removeAllViews();
-                adView.addView(adView);
+                templateContainer.removeAllViews();
+                templateContainer.addView(adView);
                 adView.setVisibility(View.VISIBLE);
 
                 TextView nativeAdTitle = adView.findViewById(R.id.native_ad_title);

@@ -1,0 +1,14 @@
+// Stand-in for the AdMob SDK's AdRequest (there is no ad service here).
+package com.google.android.gms.ads;
+
+public class AdRequest {
+    public static class Builder {
+        public AdRequest build() {
+            return new AdRequest();
+        }
+
+        public AdRequest d() {
+            return build();
+        }
+    }
+}

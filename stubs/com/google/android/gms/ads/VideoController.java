@@ -1,0 +1,19 @@
+// Stand-in for the AdMob SDK's VideoController (there is no ad service here): the stand-in's ads
+// carry no video.
+package com.google.android.gms.ads;
+
+public class VideoController {
+    /** Whether the ad has a video. */
+    public boolean a() {
+        return false;
+    }
+
+    public void setVideoLifecycleCallbacks(VideoLifecycleCallbacks callbacks) {
+    }
+
+    public abstract static class VideoLifecycleCallbacks {
+        /** The video ended. */
+        public void a() {
+        }
+    }
+}

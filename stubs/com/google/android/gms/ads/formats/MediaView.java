@@ -1,0 +1,13 @@
+// Stand-in for the AdMob SDK's native media view (there is no ad service here): an empty frame, as
+// the stand-in's ads carry no media.
+package com.google.android.gms.ads.formats;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+public class MediaView extends FrameLayout {
+    public MediaView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}

@@ -1,0 +1,21 @@
+// Stand-in for the AdMob SDK's NativeAdOptions (there is no ad service here). a() and build() are
+// one member under two names.
+package com.google.android.gms.ads.formats;
+
+import com.google.android.gms.ads.VideoOptions;
+
+public final class NativeAdOptions {
+    public static final class Builder {
+        public Builder setVideoOptions(VideoOptions options) {
+            return this;
+        }
+
+        public NativeAdOptions build() {
+            return new NativeAdOptions();
+        }
+
+        public NativeAdOptions a() {
+            return build();
+        }
+    }
+}
