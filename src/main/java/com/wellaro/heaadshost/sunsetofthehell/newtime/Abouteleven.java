@@ -152,6 +152,7 @@ public class Abouteleven extends AppCompatActivity {
                     // Code to be executed when the ad is dismissed.
                     Intent intent = new Intent(Abouteleven.this, RuI7iU_MainActivity4.class);
                     startActivity(intent);
+                    finish();
                 }
             });
 
@@ -468,7 +469,7 @@ public class Abouteleven extends AppCompatActivity {
     @Override
     public void onBackPressed() {
         // When interstitial A is ready, back shows it and this activity is not finished here. Its
-        // close handler then opens RuI7iU_MainActivity4.
+        // close handler then opens RuI7iU_MainActivity4 and finishes this one.
         if (adMobInterstitialA != null && adMobInterstitialA.isLoaded()) {
             adMobInterstitialA.show();
         } else {
@@ -478,6 +479,14 @@ public class Abouteleven extends AppCompatActivity {
             startActivity(intent);
             super.onBackPressed();
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        // A dialog still showing goes with this screen's window; a later dismiss does nothing.
+        if (loadingDialog != null)
+            loadingDialog.dismiss();
+        super.onDestroy();
     }
 
     @Override
@@ -511,8 +520,8 @@ public class Abouteleven extends AppCompatActivity {
         loadingDialog = ProgressDialog.show(this, "", "Loading...", true);
         //After two seconds dismiss dialog
         Timer buttonTimer = new Timer();
-        // The loading dialog is dismissed after a fixed 2000 ms, whether or not any ad has
-        // finished loading.
+        // The loading dialog is dismissed after a fixed 2000 ms, or by onDestroy if that comes
+        // first, whether or not any ad has finished loading.
         buttonTimer.schedule(new DismissDialogTask(), 2000);
 
         // detailsIntent is a single instance reused by every button and ad callback. Extras put on

@@ -97,7 +97,8 @@ public class RuI7iU_Contests extends AppCompatActivity {
 
         // Show loading dialog for 2 seconds
         loadingDialog = ProgressDialog.show(RuI7iU_Contests.this, "", "Loading...", true);
-        // The dialog is dismissed once, 2000 ms after onCreate, whether or not any ad has loaded.
+        // The dialog is dismissed 2000 ms after onCreate, or by onDestroy if that comes first,
+        // whether or not any ad has loaded.
         Timer timer = new Timer();
         timer.schedule(new DismissDialogTask(), 2000);
 
@@ -407,6 +408,7 @@ public class RuI7iU_Contests extends AppCompatActivity {
                 @Override
                 public void C() {
                     startActivity(new Intent(RuI7iU_Contests.this, RuI7iU_MainActivity4.class));
+                    finish();
                 }
             });
             requestMainInterstitial();
@@ -693,14 +695,22 @@ public class RuI7iU_Contests extends AppCompatActivity {
     @Override
     public void onBackPressed() {
         // When b() reports true, i() is called and this activity is not finished here. The
-        // listener from loadMainInterstitial starts RuI7iU_MainActivity4 in C(). Otherwise the
-        // main screen is started directly, and super finishes this one.
+        // listener from loadMainInterstitial starts RuI7iU_MainActivity4 in C() and finishes this
+        // one. Otherwise the main screen is started directly, and super finishes this one.
         if (mainInterstitial != null && mainInterstitial.b()) {
             mainInterstitial.i();
         } else {
             startActivity(new Intent(this, RuI7iU_MainActivity4.class));
             super.onBackPressed();
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        // A dialog still showing goes with this screen's window; a later dismiss does nothing.
+        if (loadingDialog != null)
+            loadingDialog.dismiss();
+        super.onDestroy();
     }
 
 

@@ -77,6 +77,14 @@ public class RuI7iU_MainActivity extends AppCompatActivity {
     }
 
     @Override
+    protected void onDestroy() {
+        // A dialog still showing goes with this screen's window; a later dismiss does nothing.
+        if (progressDialog != null)
+            progressDialog.dismiss();
+        super.onDestroy();
+    }
+
+    @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
@@ -99,7 +107,7 @@ public class RuI7iU_MainActivity extends AppCompatActivity {
         setupFacebookInterstitial();
         loadBannerAd(RuI7iU_MainActivity.this, findViewById(R.id.adView));
         // The indeterminate dialog blocks the screen and is dismissed by DismissDialogTask after
-        // 2000 ms, whether or not any ad has loaded.
+        // 2000 ms, or by onDestroy if that comes first, whether or not any ad has loaded.
         progressDialog = ProgressDialog.show(this, "", "Loading...", true);
         new Timer().schedule(new DismissDialogTask(), 2000);
 

@@ -1,17 +1,20 @@
 package com.wellaro.heaadshost.sunsetofthehell.newtime;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManagerGlobal;
 import android.widget.ImageView;
 
 import com.google.android.gms.ads.AdView;
@@ -20,7 +23,10 @@ import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.ParameterizedRobolectricTestRunner;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPackageManager;
 
 import java.util.Arrays;
@@ -87,6 +93,18 @@ public class AdScreensTest extends AppTestBase {
         assertEquals("FB body", text(ad, R.id.native_ad_body));
         assertEquals("FB action", text(ad, R.id.native_ad_call_to_action));
         assertEquals(View.GONE, activity.findViewById(R.id.adcard).getVisibility());
+    }
+
+    @Test
+    public void loadingDialogClosesWithAScreenDestroyedWithinTwoSeconds() throws Exception {
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(screen).setup();
+        Dialog loading = ShadowDialog.getLatestDialog();
+        controller.pause().stop().destroy();
+        // As on a device, the windows still on the destroyed screen's token are removed after it.
+        WindowManagerGlobal.getInstance().closeAll(controller.get().getActivityToken(), null, "Activity");
+        Thread.sleep(2100);
+        idle();
+        assertFalse(loading.isShowing());
     }
 
     @Test
