@@ -1,5 +1,4 @@
-// Stand-in for the AdMob SDK's native ad loader (there is no ad service here). a() and build() are
-// one member under two names.
+// Stand-in for the AdMob SDK's native ad loader (there is no ad service here).
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -42,10 +41,6 @@ public class AdLoader {
 
         public AdLoader build() {
             return new AdLoader(this);
-        }
-
-        public AdLoader a() {
-            return build();
         }
     }
 }

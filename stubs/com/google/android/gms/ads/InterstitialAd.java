@@ -1,6 +1,5 @@
-// Stand-in for the AdMob SDK's InterstitialAd (there is no ad service here). b() and isLoaded(),
-// i() and show() are one member under two names. A shown ad reports closed, and is not loaded again
-// until its next load.
+// Stand-in for the AdMob SDK's InterstitialAd (there is no ad service here). A shown ad
+// reports closed, and is not loaded again until its next load.
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -31,18 +30,10 @@ public class InterstitialAd {
         return loaded;
     }
 
-    public boolean b() {
-        return isLoaded();
-    }
-
     public void show() {
         if (loaded) {
             loaded = false;
             StandIn.post(listener::onAdClosed);
         }
-    }
-
-    public void i() {
-        show();
     }
 }

@@ -8,8 +8,7 @@ public class LoadAdError {
         this.message = message;
     }
 
-    /** The error message. */
-    public String c() {
+    public String getMessage() {
         return message;
     }
 }

@@ -1,5 +1,4 @@
-// Stand-in for the AdMob SDK's NativeAdOptions (there is no ad service here). a() and build() are
-// one member under two names.
+// Stand-in for the AdMob SDK's NativeAdOptions (there is no ad service here).
 package com.google.android.gms.ads.formats;
 
 import com.google.android.gms.ads.VideoOptions;
@@ -12,10 +11,6 @@ public final class NativeAdOptions {
 
         public NativeAdOptions build() {
             return new NativeAdOptions();
-        }
-
-        public NativeAdOptions a() {
-            return build();
         }
     }
 }

@@ -415,11 +415,11 @@ public class Abouteleven extends AppCompatActivity {
 
         VideoController vc = nativeAd.getVideoController();
 
-        if (vc.a()) {
+        if (vc.hasVideoContent()) {
             vc.setVideoLifecycleCallbacks(new VideoController.VideoLifecycleCallbacks() {
                 @Override
-                public void a() {
-                    super.a();
+                public void onVideoEnd() {
+                    super.onVideoEnd();
 
 
                 }
@@ -438,13 +438,13 @@ public class Abouteleven extends AppCompatActivity {
      */
     public void loadAdMobBanner(Context context, LinearLayout container) {
         bannerAd = new AdView(context);
-        bannerAd.setAdSize(AdSize.g);
+        bannerAd.setAdSize(AdSize.BANNER);
         bannerAd.setAdUnitId(AdConfig.bannerAdUnitId);
         bannerAd.setAdListener(new AdListener() {
             @Override
             public void onAdFailedToLoad(LoadAdError loadAdError) {
                 super.onAdFailedToLoad(loadAdError);
-                Log.e("Aderror", loadAdError.c());
+                Log.e("Aderror", loadAdError.getMessage());
             }
 
             @Override

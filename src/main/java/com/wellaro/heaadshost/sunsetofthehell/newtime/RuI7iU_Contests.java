@@ -283,12 +283,12 @@ public class RuI7iU_Contests extends AppCompatActivity {
         @Override
         public void onClick(View v) {
             // The listener set in loadChoiceInterstitial reads selectedOption to choose the
-            // "position" extra, so it is set before i() is called. Practice (0) and Private (2)
+            // "position" extra, so it is set before show() is called. Practice (0) and Private (2)
             // use the same order: the choice interstitial first, then the Facebook interstitial,
             // then the details screen directly.
-            if (choiceInterstitial != null && choiceInterstitial.b()) {
+            if (choiceInterstitial != null && choiceInterstitial.isLoaded()) {
                 selectedOption = 2; // Set the selected option to Private
-                choiceInterstitial.i();
+                choiceInterstitial.show();
             } else {
                 if (interstitialAd != null && interstitialAd.isAdLoaded()) {
                     selectedOption = 2; // Set the selected option to Private
@@ -324,9 +324,9 @@ public class RuI7iU_Contests extends AppCompatActivity {
 
         @Override
         public void onClick(View v) {
-            if (choiceInterstitial != null && choiceInterstitial.b()) {
+            if (choiceInterstitial != null && choiceInterstitial.isLoaded()) {
                 selectedOption = 0; // Set the selected option to Practice
-                choiceInterstitial.i();
+                choiceInterstitial.show();
             } else {
                 if (interstitialAd != null && interstitialAd.isAdLoaded()) {
                     selectedOption = 0; // Set the selected option to Practice
@@ -347,11 +347,11 @@ public class RuI7iU_Contests extends AppCompatActivity {
             public void onUnifiedNativeAdLoaded(UnifiedNativeAd ad) {
                 Log.d("adss", "--------------------------------------------------google-clicked-------------------------------------");
 
-                // The ad held from an earlier load gets a() before the field is replaced, so
+                // The ad held from an earlier load is destroyed before the field is replaced, so
                 // nativeAd only ever refers to the newest ad.
                 UnifiedNativeAd nativeAdThree = nativeAd;
                 if (nativeAdThree != null) {
-                    nativeAdThree.a();
+                    nativeAdThree.destroy();
                 }
                 nativeAd = ad;
 
@@ -372,11 +372,11 @@ public class RuI7iU_Contests extends AppCompatActivity {
         });
 
         NativeAdOptions.Builder adOptions = new NativeAdOptions.Builder();
-        adOptions.setVideoOptions(new VideoOptions.Builder().a());
-        builder.withNativeAdOptions(adOptions.a());
+        adOptions.setVideoOptions(new VideoOptions.Builder().build());
+        builder.withNativeAdOptions(adOptions.build());
         builder.withAdListener(new AdListener() {
             @Override
-            public void C() {
+            public void onAdClosed() {
             }
 
             @Override
@@ -385,28 +385,28 @@ public class RuI7iU_Contests extends AppCompatActivity {
                 loadFacebookNative(RuI7iU_Contests.this, templateContainer);
             }
         });
-        AdLoader nativeAdLoader = builder.a();
-        nativeAdLoader.loadAd(new AdRequest.Builder().d());
+        AdLoader nativeAdLoader = builder.build();
+        nativeAdLoader.loadAd(new AdRequest.Builder().build());
     }
 
     private void requestMainInterstitial() {
-        mainInterstitial.loadAd(new AdRequest.Builder().d());
+        mainInterstitial.loadAd(new AdRequest.Builder().build());
     }
 
     public void loadMainInterstitial() {
         // If setting up the ad unit or listener throws, the trace is printed and no request is
         // made. mainInterstitial is still non-null, so onBackPressed falls through to its else
-        // branch whenever b() is false.
+        // branch whenever isLoaded() is false.
         mainInterstitial = new com.google.android.gms.ads.InterstitialAd(RuI7iU_Contests.this);
         try {
             mainInterstitial.setAdUnitId(AdConfig.mainAdUnitId);
             mainInterstitial.setAdListener(new AdListener() {
                 @Override
-                public void J() {
+                public void onAdLoaded() {
                 }
 
                 @Override
-                public void C() {
+                public void onAdClosed() {
                     startActivity(new Intent(RuI7iU_Contests.this, RuI7iU_MainActivity4.class));
                     finish();
                 }
@@ -424,11 +424,11 @@ public class RuI7iU_Contests extends AppCompatActivity {
             choiceInterstitial.setAdUnitId(AdConfig.detailsAdUnitId);
             choiceInterstitial.setAdListener(new AdListener() {
                 @Override
-                public void J() {
+                public void onAdLoaded() {
                 }
 
                 @Override
-                public void C() {
+                public void onAdClosed() {
                     // Set the intent data based on the selected option
                     if (selectedOption == 0) {
                         detailsIntent.putExtra("position", 4); // Practice option
@@ -610,34 +610,34 @@ public class RuI7iU_Contests extends AppCompatActivity {
         adView.setCallToActionView(adView.findViewById(R.id.ad_call_to_action));
         adView.setAdvertiserView(adView.findViewById(R.id.ad_advertiser));
 
-        ((TextView) adView.getHeadlineView()).setText(nativeAd.e());
+        ((TextView) adView.getHeadlineView()).setText(nativeAd.getHeadline());
 
         // Hide the asset views the ad has no content for.
-        if (nativeAd.c() == null) {
+        if (nativeAd.getBody() == null) {
             adView.getBodyView().setVisibility(View.INVISIBLE);
         } else {
             adView.getBodyView().setVisibility(View.VISIBLE);
-            ((TextView) adView.getBodyView()).setText(nativeAd.c());
+            ((TextView) adView.getBodyView()).setText(nativeAd.getBody());
         }
 
-        if (nativeAd.d() == null) {
+        if (nativeAd.getCallToAction() == null) {
             adView.getCallToActionView().setVisibility(View.INVISIBLE);
         } else {
             adView.getCallToActionView().setVisibility(View.VISIBLE);
-            ((Button) adView.getCallToActionView()).setText(nativeAd.d());
+            ((Button) adView.getCallToActionView()).setText(nativeAd.getCallToAction());
         }
 
-        if (nativeAd.f() == null) {
+        if (nativeAd.getIcon() == null) {
             adView.getIconView().setVisibility(View.GONE);
         } else {
-            ((ImageView) adView.getIconView()).setImageDrawable(nativeAd.f().a());
+            ((ImageView) adView.getIconView()).setImageDrawable(nativeAd.getIcon().getDrawable());
             adView.getIconView().setVisibility(View.VISIBLE);
         }
 
-        if (nativeAd.b() == null) {
+        if (nativeAd.getAdvertiser() == null) {
             adView.getAdvertiserView().setVisibility(View.INVISIBLE);
         } else {
-            ((TextView) adView.getAdvertiserView()).setText(nativeAd.b());
+            ((TextView) adView.getAdvertiserView()).setText(nativeAd.getAdvertiser());
             adView.getAdvertiserView().setVisibility(View.VISIBLE);
         }
 
@@ -645,30 +645,30 @@ public class RuI7iU_Contests extends AppCompatActivity {
         adView.setNativeAd(nativeAd);
 
         // Get the video controller for the ad.
-        VideoController vc = nativeAd.k();
+        VideoController vc = nativeAd.getVideoController();
 
-        if (vc.a()) {
+        if (vc.hasVideoContent()) {
             vc.setVideoLifecycleCallbacks(new VideoController.VideoLifecycleCallbacks() {
                 @Override
-                public void a() {
-                    super.a();
+                public void onVideoEnd() {
+                    super.onVideoEnd();
                 }
             });
         }
     }
 
     public void requestChoiceInterstitial() {
-        choiceInterstitial.loadAd(new AdRequest.Builder().d());
+        choiceInterstitial.loadAd(new AdRequest.Builder().build());
     }
 
     public void loadBannerAd(final Context context, final LinearLayout adContainer) {
         adView = new AdView(context);
-        adView.setAdSize(AdSize.g);
+        adView.setAdSize(AdSize.BANNER);
         adView.setAdUnitId(AdConfig.bannerAdUnitId);
         adView.setAdListener(new AdListener() {
             @Override
-            public void J() {
-                super.J();
+            public void onAdLoaded() {
+                super.onAdLoaded();
                 if (adContainer != null) {
                     adContainer.removeAllViews();
                 }
@@ -680,10 +680,10 @@ public class RuI7iU_Contests extends AppCompatActivity {
             @Override
             public void onAdFailedToLoad(LoadAdError loadAdError) {
                 super.onAdFailedToLoad(loadAdError);
-                Log.e("Aderror", loadAdError.c());
+                Log.e("Aderror", loadAdError.getMessage());
             }
         });
-        AdRequest adRequest = new AdRequest.Builder().d();
+        AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
         // The container is emptied right after the request is made, so nothing shows in it while
         // the banner loads.
@@ -694,11 +694,12 @@ public class RuI7iU_Contests extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        // When b() reports true, i() is called and this activity is not finished here. The
-        // listener from loadMainInterstitial starts RuI7iU_MainActivity4 in C() and finishes this
-        // one. Otherwise the main screen is started directly, and super finishes this one.
-        if (mainInterstitial != null && mainInterstitial.b()) {
-            mainInterstitial.i();
+        // When isLoaded() reports true, show() is called and this activity is not finished here.
+        // The listener from loadMainInterstitial starts RuI7iU_MainActivity4 in onAdClosed() and
+        // finishes this one. Otherwise the main screen is started directly, and super finishes this
+        // one.
+        if (mainInterstitial != null && mainInterstitial.isLoaded()) {
+            mainInterstitial.show();
         } else {
             startActivity(new Intent(this, RuI7iU_MainActivity4.class));
             super.onBackPressed();

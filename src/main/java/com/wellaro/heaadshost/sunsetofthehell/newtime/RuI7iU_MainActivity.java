@@ -119,8 +119,8 @@ public class RuI7iU_MainActivity extends AppCompatActivity {
                 // interstitial, then direct navigation. When an ad is shown, its listener opens
                 // RuI7iU_MainActivity2 and calls finish(). The direct path leaves this activity on
                 // the back stack.
-                if (nextInterstitial != null && nextInterstitial.b()) {
-                    nextInterstitial.i();
+                if (nextInterstitial != null && nextInterstitial.isLoaded()) {
+                    nextInterstitial.show();
                 } else if (interstitialAd != null && interstitialAd.isAdLoaded()) {
                     interstitialAd.show();
                 } else {
@@ -366,8 +366,8 @@ public class RuI7iU_MainActivity extends AppCompatActivity {
         no.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (exitInterstitial != null && exitInterstitial.b()) {
-                    exitInterstitial.i();
+                if (exitInterstitial != null && exitInterstitial.isLoaded()) {
+                    exitInterstitial.show();
                 } else {
                     // Without a ready exit interstitial the thank screen opens directly. Otherwise
                     // the exit interstitial's listener opens it, so both paths reach thank.
@@ -390,7 +390,7 @@ public class RuI7iU_MainActivity extends AppCompatActivity {
 
     /**
      * Loads the AdMob native ad for the main screen. On failure it falls back to a Facebook native
-     * ad. Only one UnifiedNativeAd is kept in nativeAd; the previous one goes through a() before
+     * ad. Only one UnifiedNativeAd is kept in nativeAd; the previous one is destroyed before
      * being replaced.
      */
     private void loadTemplateNativeAd() {
@@ -401,7 +401,7 @@ public class RuI7iU_MainActivity extends AppCompatActivity {
             public void onUnifiedNativeAdLoaded(UnifiedNativeAd unifiedNativeAd) {
                 Log.d("adss", "--------------------------------------------------google-clicked-------------------------------------");
                 if (nativeAd != null) {
-                    nativeAd.a();
+                    nativeAd.destroy();
                 }
                 nativeAd = unifiedNativeAd;
                 // A local lookup shadows the field on purpose. The template ad always goes into
@@ -421,12 +421,12 @@ public class RuI7iU_MainActivity extends AppCompatActivity {
         NativeAdOptions.Builder config = new NativeAdOptions.Builder();
         VideoOptions.Builder config1 = new VideoOptions.Builder();
         config.setVideoOptions(config1
-                .a());
-        builder.withNativeAdOptions(config.a());
+                .build());
+        builder.withNativeAdOptions(config.build());
 
         builder.withAdListener(new AdListener() {
             @Override
-            public void C() {
+            public void onAdClosed() {
             }
 
             @Override
@@ -437,17 +437,17 @@ public class RuI7iU_MainActivity extends AppCompatActivity {
                 loadFacebookNative(RuI7iU_MainActivity.this, templateContainer);
             }
         });
-        AdLoader adLoader = builder.a();
-        adLoader.loadAd(new AdRequest.Builder().d());
+        AdLoader adLoader = builder.build();
+        adLoader.loadAd(new AdRequest.Builder().build());
 
     }
 
     private void loadExitInterstitial() {
-        exitInterstitial.loadAd(new AdRequest.Builder().d());
+        exitInterstitial.loadAd(new AdRequest.Builder().build());
     }
 
     private void loadNextInterstitial() {
-        nextInterstitial.loadAd(new AdRequest.Builder().d());
+        nextInterstitial.loadAd(new AdRequest.Builder().build());
     }
 
     public void setupExitInterstitial() {
@@ -456,12 +456,12 @@ public class RuI7iU_MainActivity extends AppCompatActivity {
             exitInterstitial.setAdUnitId(AdConfig.mainAdUnitId);
             exitInterstitial.setAdListener(new AdListener() {
                 @Override
-                public void J() {
+                public void onAdLoaded() {
 
                 }
 
                 @Override
-                public void C() {
+                public void onAdClosed() {
                     startActivity(new Intent(RuI7iU_MainActivity.this, thank.class));
                 }
             });
@@ -477,12 +477,12 @@ public class RuI7iU_MainActivity extends AppCompatActivity {
             nextInterstitial.setAdUnitId(AdConfig.detailsAdUnitId);
             nextInterstitial.setAdListener(new AdListener() {
                 @Override
-                public void J() {
+                public void onAdLoaded() {
 
                 }
 
                 @Override
-                public void C() {
+                public void onAdClosed() {
                     startActivity(new Intent(RuI7iU_MainActivity.this, RuI7iU_MainActivity2.class));
                     finish();
                 }
@@ -597,9 +597,9 @@ public class RuI7iU_MainActivity extends AppCompatActivity {
 
             NativeAdOptions.Builder videoOptions = new NativeAdOptions.Builder();
             videoOptions.setVideoOptions(new VideoOptions.Builder()
-                    .b(true)
-                    .a());
-            builder.withNativeAdOptions(videoOptions.a());
+                    .setStartMuted(true)
+                    .build());
+            builder.withNativeAdOptions(videoOptions.build());
 
             AdLoader adLoader = builder.withAdListener(new AdListener() {
                 @Override
@@ -609,9 +609,9 @@ public class RuI7iU_MainActivity extends AppCompatActivity {
 
 
                 }
-            }).a();
+            }).build();
 
-            adLoader.loadAd(new AdRequest.Builder().d());
+            adLoader.loadAd(new AdRequest.Builder().build());
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -709,36 +709,36 @@ public class RuI7iU_MainActivity extends AppCompatActivity {
         adView.setStoreView(adView.findViewById(R.id.ad_store));
         adView.setCallToActionView(adView.findViewById(R.id.ad_call_to_action));
         adView.setAdvertiserView(adView.findViewById(R.id.ad_advertiser));
-        ((TextView) adView.getHeadlineView()).setText(nativeAd.e());
+        ((TextView) adView.getHeadlineView()).setText(nativeAd.getHeadline());
 
         // These assets may be missing, so check before trying to display them.
-        if (nativeAd.c() == null) {
+        if (nativeAd.getBody() == null) {
             adView.getBodyView().setVisibility(View.INVISIBLE);
         } else {
             adView.getBodyView().setVisibility(View.VISIBLE);
-            ((TextView) adView.getBodyView()).setText(nativeAd.c());
+            ((TextView) adView.getBodyView()).setText(nativeAd.getBody());
         }
 
-        if (nativeAd.d() == null) {
+        if (nativeAd.getCallToAction() == null) {
             adView.getCallToActionView().setVisibility(View.INVISIBLE);
         } else {
             adView.getCallToActionView().setVisibility(View.VISIBLE);
-            ((Button) adView.getCallToActionView()).setText(nativeAd.d());
+            ((Button) adView.getCallToActionView()).setText(nativeAd.getCallToAction());
         }
 
-        if (nativeAd.f() == null) {
+        if (nativeAd.getIcon() == null) {
             adView.getIconView().setVisibility(View.GONE);
         } else {
             ((ImageView) adView.getIconView()).setImageDrawable(
-                    nativeAd.f().a());
+                    nativeAd.getIcon().getDrawable());
             adView.getIconView().setVisibility(View.VISIBLE);
         }
 
 
-        if (nativeAd.b() == null) {
+        if (nativeAd.getAdvertiser() == null) {
             adView.getAdvertiserView().setVisibility(View.INVISIBLE);
         } else {
-            ((TextView) adView.getAdvertiserView()).setText(nativeAd.b());
+            ((TextView) adView.getAdvertiserView()).setText(nativeAd.getAdvertiser());
             adView.getAdvertiserView().setVisibility(View.VISIBLE);
         }
 
@@ -747,14 +747,14 @@ public class RuI7iU_MainActivity extends AppCompatActivity {
         adView.setNativeAd(nativeAd);
 
         // Get the video controller for the ad.
-        VideoController vc = nativeAd.k();
+        VideoController vc = nativeAd.getVideoController();
 
-        if (vc.a()) {
+        if (vc.hasVideoContent()) {
             // Pass a VideoLifecycleCallbacks object to the VideoController.
             vc.setVideoLifecycleCallbacks(new VideoController.VideoLifecycleCallbacks() {
                 @Override
-                public void a() {
-                    super.a();
+                public void onVideoEnd() {
+                    super.onVideoEnd();
 
 
                 }
@@ -784,31 +784,31 @@ public class RuI7iU_MainActivity extends AppCompatActivity {
             adView.setBodyView(adView.findViewById(R.id.ad_body));
             adView.setCallToActionView(adView.findViewById(R.id.ad_call_to_action));
             adView.setIconView(adView.findViewById(R.id.ad_app_icon));
-            ((TextView) adView.getHeadlineView()).setText(nativeAd.e());
+            ((TextView) adView.getHeadlineView()).setText(nativeAd.getHeadline());
             ((TextView) adView.getHeadlineView()).setSelected(true);
 
 
             // These assets may be missing, so check before trying to display them.
-            if (nativeAd.c() == null) {
+            if (nativeAd.getBody() == null) {
                 adView.getBodyView().setVisibility(View.INVISIBLE);
             } else {
                 adView.getBodyView().setVisibility(View.VISIBLE);
-                ((TextView) adView.getBodyView()).setText(nativeAd.c());
+                ((TextView) adView.getBodyView()).setText(nativeAd.getBody());
                 ((TextView) adView.getBodyView()).setSelected(true);
             }
 
-            if (nativeAd.d() == null) {
+            if (nativeAd.getCallToAction() == null) {
                 adView.getCallToActionView().setVisibility(View.INVISIBLE);
             } else {
                 adView.getCallToActionView().setVisibility(View.VISIBLE);
-                ((Button) adView.getCallToActionView()).setText(nativeAd.d());
+                ((Button) adView.getCallToActionView()).setText(nativeAd.getCallToAction());
             }
 
-            if (nativeAd.f() == null) {
+            if (nativeAd.getIcon() == null) {
                 adView.getIconView().setVisibility(View.GONE);
             } else {
                 ((ImageView) adView.getIconView()).setImageDrawable(
-                        nativeAd.f().a());
+                        nativeAd.getIcon().getDrawable());
                 adView.getIconView().setVisibility(View.VISIBLE);
             }
 
@@ -817,14 +817,14 @@ public class RuI7iU_MainActivity extends AppCompatActivity {
             adView.setNativeAd(nativeAd);
 
             // Get the video controller for the ad.
-            VideoController vc = nativeAd.k();
+            VideoController vc = nativeAd.getVideoController();
 
-            if (vc.a()) {
+            if (vc.hasVideoContent()) {
                 // Pass a VideoLifecycleCallbacks object to the VideoController.
                 vc.setVideoLifecycleCallbacks(new VideoController.VideoLifecycleCallbacks() {
                     @Override
-                    public void a() {
-                        super.a();
+                    public void onVideoEnd() {
+                        super.onVideoEnd();
 
 
                     }
@@ -846,25 +846,25 @@ public class RuI7iU_MainActivity extends AppCompatActivity {
     public void loadBannerAd(final Context context, final LinearLayout container) {
         bannerAd = new AdView(context);
 
-        bannerAd.setAdSize(AdSize.g);
+        bannerAd.setAdSize(AdSize.BANNER);
         bannerAd.setAdUnitId(com.wellaro.heaadshost.sunsetofthehell.newtime.AdConfig.bannerAdUnitId);
         bannerAd.setAdListener(new AdListener() {
             @Override
             public void onAdFailedToLoad(LoadAdError loadAdError) {
                 super.onAdFailedToLoad(loadAdError);
-                Log.e("Aderror", loadAdError.c());
+                Log.e("Aderror", loadAdError.getMessage());
             }
 
             @Override
-            public void J() {
-                super.J();
+            public void onAdLoaded() {
+                super.onAdLoaded();
                 if (container != null)
                     container.removeAllViews();
 
                 container.addView(bannerAd);
             }
         });
-        bannerAd.loadAd(new AdRequest.Builder().d());
+        bannerAd.loadAd(new AdRequest.Builder().build());
         // This runs immediately after loadAd, before any callback, so the container starts empty.
         if (container != null)
             container.removeAllViews();
