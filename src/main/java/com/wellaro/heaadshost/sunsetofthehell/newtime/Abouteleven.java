@@ -519,10 +519,10 @@ public class Abouteleven extends AppCompatActivity {
         //Show ProgressDialog
         loadingDialog = ProgressDialog.show(this, "", "Loading...", true);
         //After two seconds dismiss dialog
-        Timer buttonTimer = new Timer();
+        Timer timer = new Timer();
         // The loading dialog is dismissed after a fixed 2000 ms, or by onDestroy if that comes
         // first, whether or not any ad has finished loading.
-        buttonTimer.schedule(new DismissDialogTask(), 2000);
+        timer.schedule(new DismissDialogTask(), 2000);
 
         // detailsIntent is a single instance reused by every button and ad callback. Extras put on
         // it stay until overwritten, so each path sets "position" before starting it.

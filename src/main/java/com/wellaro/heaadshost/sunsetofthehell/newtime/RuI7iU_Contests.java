@@ -123,8 +123,8 @@ public class RuI7iU_Contests extends AppCompatActivity {
             item1Layout.setVisibility(View.VISIBLE);
             item2Layout.setVisibility(View.VISIBLE);
             item3Layout.setVisibility(View.VISIBLE);
-            LinearLayout lin = findViewById(R.id.gameplay);
-            lin.setOnClickListener(new View.OnClickListener() {
+            LinearLayout gameplay = findViewById(R.id.gameplay);
+            gameplay.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     try {
@@ -152,8 +152,8 @@ public class RuI7iU_Contests extends AppCompatActivity {
 
             // cashwin, winplay and moneyget open urlPrimary. gameplay, gamenew and gamelatest open
             // urlSecondary.
-            LinearLayout lin2 = (LinearLayout) findViewById(R.id.cashwin);
-            lin2.setOnClickListener(new View.OnClickListener() {
+            LinearLayout cashwin = (LinearLayout) findViewById(R.id.cashwin);
+            cashwin.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     try {
@@ -173,8 +173,8 @@ public class RuI7iU_Contests extends AppCompatActivity {
                 }
             });
 
-            LinearLayout lin3 = (LinearLayout) findViewById(R.id.winplay);
-            lin3.setOnClickListener(new View.OnClickListener() {
+            LinearLayout winplay = (LinearLayout) findViewById(R.id.winplay);
+            winplay.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     try {
@@ -194,8 +194,8 @@ public class RuI7iU_Contests extends AppCompatActivity {
                 }
             });
 
-            LinearLayout lin4 = (LinearLayout) findViewById(R.id.gamenew);
-            lin4.setOnClickListener(new View.OnClickListener() {
+            LinearLayout gamenew = (LinearLayout) findViewById(R.id.gamenew);
+            gamenew.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     try {
@@ -215,8 +215,8 @@ public class RuI7iU_Contests extends AppCompatActivity {
                 }
             });
 
-            LinearLayout lin5 = (LinearLayout) findViewById(R.id.gamelatest);
-            lin5.setOnClickListener(new View.OnClickListener() {
+            LinearLayout gamelatest = (LinearLayout) findViewById(R.id.gamelatest);
+            gamelatest.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     try {
@@ -236,8 +236,8 @@ public class RuI7iU_Contests extends AppCompatActivity {
                 }
             });
 
-            LinearLayout lin6 = (LinearLayout) findViewById(R.id.moneyget);
-            lin6.setOnClickListener(new View.OnClickListener() {
+            LinearLayout moneyget = (LinearLayout) findViewById(R.id.moneyget);
+            moneyget.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     try {

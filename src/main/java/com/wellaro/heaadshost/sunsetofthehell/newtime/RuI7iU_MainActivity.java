@@ -360,10 +360,10 @@ public class RuI7iU_MainActivity extends AppCompatActivity {
 
         showExitNativeAd();
 
-        // btn_okay, held in a variable called no, leaves through the exit interstitial or the
-        // thank screen. btn_cancel, held in yes, only closes the dialog.
-        LinearLayout no = (LinearLayout) dialog.findViewById(R.id.btn_okay);
-        no.setOnClickListener(new View.OnClickListener() {
+        // btn_okay leaves through the exit interstitial or the thank screen; btn_cancel only closes
+        // the dialog.
+        LinearLayout okay = (LinearLayout) dialog.findViewById(R.id.btn_okay);
+        okay.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (exitInterstitial != null && exitInterstitial.isLoaded()) {
@@ -377,8 +377,8 @@ public class RuI7iU_MainActivity extends AppCompatActivity {
             }
         });
 
-        LinearLayout yes = (LinearLayout) dialog.findViewById(R.id.btn_cancel);
-        yes.setOnClickListener(new View.OnClickListener() {
+        LinearLayout cancel = (LinearLayout) dialog.findViewById(R.id.btn_cancel);
+        cancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 dialog.dismiss();
@@ -595,11 +595,11 @@ public class RuI7iU_MainActivity extends AppCompatActivity {
                 }
             });
 
-            NativeAdOptions.Builder videoOptions = new NativeAdOptions.Builder();
-            videoOptions.setVideoOptions(new VideoOptions.Builder()
+            NativeAdOptions.Builder adOptions = new NativeAdOptions.Builder();
+            adOptions.setVideoOptions(new VideoOptions.Builder()
                     .setStartMuted(true)
                     .build());
-            builder.withNativeAdOptions(videoOptions.build());
+            builder.withNativeAdOptions(adOptions.build());
 
             AdLoader adLoader = builder.withAdListener(new AdListener() {
                 @Override
