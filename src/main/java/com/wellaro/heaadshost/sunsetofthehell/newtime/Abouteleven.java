@@ -83,13 +83,12 @@ public class Abouteleven extends AppCompatActivity {
 
                 // The previous native ad is destroyed before its replacement is stored, so only
                 // one loaded AdMob native ad is held at a time.
-                UnifiedNativeAd unifiedNativeAd = adMobNativeAd;
-                if (unifiedNativeAd != null) {
-                    unifiedNativeAd.destroy();
+                if (adMobNativeAd != null) {
+                    adMobNativeAd.destroy();
                 }
                 adMobNativeAd = nativeAd;
-                RelativeLayout admob = (RelativeLayout) findViewById(R.id.mRelativeFBAdmob);
-                CardView cardView = (CardView) findViewById(R.id.adcard);
+                RelativeLayout admob = findViewById(R.id.mRelativeFBAdmob);
+                CardView cardView = findViewById(R.id.adcard);
                 cardView.setVisibility(View.VISIBLE);
                 admob.setVisibility(View.VISIBLE);
 
@@ -104,11 +103,10 @@ public class Abouteleven extends AppCompatActivity {
             }
         });
 
-        NativeAdOptions.Builder videoOptions = new NativeAdOptions.Builder();
-        VideoOptions.Builder videoOptionss = new VideoOptions.Builder();
-        videoOptions.setVideoOptions(videoOptionss.build());
+        NativeAdOptions.Builder adOptions = new NativeAdOptions.Builder();
+        adOptions.setVideoOptions(new VideoOptions.Builder().build());
 
-        builder.withNativeAdOptions(videoOptions.build());
+        builder.withNativeAdOptions(adOptions.build());
 
         builder.withAdListener(new AdListener() {
             @Override
@@ -494,19 +492,16 @@ public class Abouteleven extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_abouteleven);
 
-        firstItemLayout = (LinearLayout) findViewById(R.id.item1);
-        secondItemLayout = (LinearLayout) findViewById(R.id.item2);
-        thirdItemLayout = (LinearLayout) findViewById(R.id.item3);
+        firstItemLayout = findViewById(R.id.item1);
+        secondItemLayout = findViewById(R.id.item2);
+        thirdItemLayout = findViewById(R.id.item3);
 
-        templateContainer = (LinearLayout) findViewById(R.id.templateContainer);
-        RelativeLayout admob = (RelativeLayout) findViewById(R.id.mRelativeFBAdmob);
+        templateContainer = findViewById(R.id.templateContainer);
 
         loadAdMobNativeAd();
 
-        CardView cardView = (CardView) findViewById(R.id.adcard);
-
         // AdMob Banner Ads
-        loadAdMobBanner(this, (LinearLayout) findViewById(R.id.adView));
+        loadAdMobBanner(this, findViewById(R.id.adView));
 
         // Setup AdMob Interstitial Ad
         setupAdMobInterstitialA();
@@ -530,17 +525,17 @@ public class Abouteleven extends AppCompatActivity {
 
         /** HowToButton **/
 
-        LinearLayout howToButton = (LinearLayout) findViewById(R.id.howto);
+        LinearLayout howToButton = findViewById(R.id.howto);
         howToButton.setOnClickListener(new HowToClickListener(howToButton));
 
         /** RulesButton **/
 
-        LinearLayout rulesButton = (LinearLayout) findViewById(R.id.rules);
+        LinearLayout rulesButton = findViewById(R.id.rules);
         rulesButton.setOnClickListener(new RulesClickListener(rulesButton));
 
         /** WithdrawButton **/
 
-        LinearLayout withdrawButton = (LinearLayout) findViewById(R.id.withdraw);
+        LinearLayout withdrawButton = findViewById(R.id.withdraw);
         withdrawButton.setOnClickListener(new WithdrawClickListener(withdrawButton));
 
 
@@ -551,7 +546,7 @@ public class Abouteleven extends AppCompatActivity {
             secondItemLayout.setVisibility(View.VISIBLE);
             thirdItemLayout.setVisibility(View.VISIBLE);
 
-            LinearLayout gameplayButton = (LinearLayout) findViewById(R.id.gameplay);
+            LinearLayout gameplayButton = findViewById(R.id.gameplay);
             gameplayButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -582,7 +577,7 @@ public class Abouteleven extends AppCompatActivity {
                 }
             });
 
-            LinearLayout cashwinButton = (LinearLayout) findViewById(R.id.cashwin);
+            LinearLayout cashwinButton = findViewById(R.id.cashwin);
             cashwinButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -605,7 +600,7 @@ public class Abouteleven extends AppCompatActivity {
                 }
             });
 
-            LinearLayout winplayButton = (LinearLayout) findViewById(R.id.winplay);
+            LinearLayout winplayButton = findViewById(R.id.winplay);
             winplayButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -628,7 +623,7 @@ public class Abouteleven extends AppCompatActivity {
                 }
             });
 
-            LinearLayout gamenewButton = (LinearLayout) findViewById(R.id.gamenew);
+            LinearLayout gamenewButton = findViewById(R.id.gamenew);
             gamenewButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -651,7 +646,7 @@ public class Abouteleven extends AppCompatActivity {
                 }
             });
 
-            LinearLayout gamelatestButton = (LinearLayout) findViewById(R.id.gamelatest);
+            LinearLayout gamelatestButton = findViewById(R.id.gamelatest);
             gamelatestButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -674,7 +669,7 @@ public class Abouteleven extends AppCompatActivity {
                 }
             });
 
-            LinearLayout moneygetButton = (LinearLayout) findViewById(R.id.moneyget);
+            LinearLayout moneygetButton = findViewById(R.id.moneyget);
             moneygetButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {

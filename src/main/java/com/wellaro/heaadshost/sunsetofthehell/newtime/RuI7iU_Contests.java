@@ -88,11 +88,9 @@ public class RuI7iU_Contests extends AppCompatActivity {
         item2Layout = findViewById(R.id.item2);
         item3Layout = findViewById(R.id.item3);
         templateContainer = findViewById(R.id.templateContainer);
-        RelativeLayout mRelativeFBAdmob = findViewById(R.id.mRelativeFBAdmob);
         // templateContainer is assigned above because a failed native load passes it on to
         // loadFacebookNative.
         loadNativeAdMob();
-        CardView adcard = findViewById(R.id.adcard);
         loadBannerAd(this, findViewById(R.id.adView));
 
         // Show loading dialog for 2 seconds
@@ -152,7 +150,7 @@ public class RuI7iU_Contests extends AppCompatActivity {
 
             // cashwin, winplay and moneyget open urlPrimary. gameplay, gamenew and gamelatest open
             // urlSecondary.
-            LinearLayout cashwin = (LinearLayout) findViewById(R.id.cashwin);
+            LinearLayout cashwin = findViewById(R.id.cashwin);
             cashwin.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
@@ -173,7 +171,7 @@ public class RuI7iU_Contests extends AppCompatActivity {
                 }
             });
 
-            LinearLayout winplay = (LinearLayout) findViewById(R.id.winplay);
+            LinearLayout winplay = findViewById(R.id.winplay);
             winplay.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
@@ -194,7 +192,7 @@ public class RuI7iU_Contests extends AppCompatActivity {
                 }
             });
 
-            LinearLayout gamenew = (LinearLayout) findViewById(R.id.gamenew);
+            LinearLayout gamenew = findViewById(R.id.gamenew);
             gamenew.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
@@ -215,7 +213,7 @@ public class RuI7iU_Contests extends AppCompatActivity {
                 }
             });
 
-            LinearLayout gamelatest = (LinearLayout) findViewById(R.id.gamelatest);
+            LinearLayout gamelatest = findViewById(R.id.gamelatest);
             gamelatest.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
@@ -236,7 +234,7 @@ public class RuI7iU_Contests extends AppCompatActivity {
                 }
             });
 
-            LinearLayout moneyget = (LinearLayout) findViewById(R.id.moneyget);
+            LinearLayout moneyget = findViewById(R.id.moneyget);
             moneyget.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
@@ -349,9 +347,8 @@ public class RuI7iU_Contests extends AppCompatActivity {
 
                 // The ad held from an earlier load is destroyed before the field is replaced, so
                 // nativeAd only ever refers to the newest ad.
-                UnifiedNativeAd nativeAdThree = nativeAd;
-                if (nativeAdThree != null) {
-                    nativeAdThree.destroy();
+                if (nativeAd != null) {
+                    nativeAd.destroy();
                 }
                 nativeAd = ad;
 
@@ -600,7 +597,7 @@ public class RuI7iU_Contests extends AppCompatActivity {
 
     public void populateNativeAdView(UnifiedNativeAd nativeAd, UnifiedNativeAdView adView) {
         // Set the media view.
-        adView.setMediaView((com.google.android.gms.ads.formats.MediaView) adView.findViewById(R.id.ad_media));
+        adView.setMediaView(adView.findViewById(R.id.ad_media));
 
         // Set other ad assets.
         adView.setHeadlineView(adView.findViewById(R.id.ad_headline));

@@ -111,7 +111,7 @@ public class RuI7iU_MainActivity extends AppCompatActivity {
         progressDialog = ProgressDialog.show(this, "", "Loading...", true);
         new Timer().schedule(new DismissDialogTask(), 2000);
 
-        LinearLayout start = (LinearLayout) findViewById(R.id.start);
+        LinearLayout start = findViewById(R.id.start);
         start.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -141,7 +141,7 @@ public class RuI7iU_MainActivity extends AppCompatActivity {
             item1Layout.setVisibility(View.VISIBLE);
             item2Layout.setVisibility(View.VISIBLE);
             item3Layout.setVisibility(View.VISIBLE);
-            LinearLayout gameplay = (LinearLayout) findViewById(R.id.gameplay);
+            LinearLayout gameplay = findViewById(R.id.gameplay);
             gameplay.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -178,7 +178,7 @@ public class RuI7iU_MainActivity extends AppCompatActivity {
             // cashwin, winplay and gamelatest open urlSecondary; gameplay, gamenew and moneyget
             // open urlPrimary. All six handlers repeat the same browser-then-chooser logic, so a
             // change to one must be copied to the rest.
-            LinearLayout cashwin = (LinearLayout) findViewById(R.id.cashwin);
+            LinearLayout cashwin = findViewById(R.id.cashwin);
             cashwin.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -207,7 +207,7 @@ public class RuI7iU_MainActivity extends AppCompatActivity {
                 }
             });
 
-            LinearLayout winplay = (LinearLayout) findViewById(R.id.winplay);
+            LinearLayout winplay = findViewById(R.id.winplay);
             winplay.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -236,7 +236,7 @@ public class RuI7iU_MainActivity extends AppCompatActivity {
                 }
             });
 
-            LinearLayout gamenew = (LinearLayout) findViewById(R.id.gamenew);
+            LinearLayout gamenew = findViewById(R.id.gamenew);
             gamenew.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -262,7 +262,7 @@ public class RuI7iU_MainActivity extends AppCompatActivity {
                     }
                 }
             });
-            LinearLayout gamelatest = (LinearLayout) findViewById(R.id.gamelatest);
+            LinearLayout gamelatest = findViewById(R.id.gamelatest);
             gamelatest.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -290,7 +290,7 @@ public class RuI7iU_MainActivity extends AppCompatActivity {
 
                 }
             });
-            LinearLayout moneyget = (LinearLayout) findViewById(R.id.moneyget);
+            LinearLayout moneyget = findViewById(R.id.moneyget);
             moneyget.setOnClickListener(new View.OnClickListener() {
                 public void onClick(View view) {
                     try {
@@ -362,7 +362,7 @@ public class RuI7iU_MainActivity extends AppCompatActivity {
 
         // btn_okay leaves through the exit interstitial or the thank screen; btn_cancel only closes
         // the dialog.
-        LinearLayout okay = (LinearLayout) dialog.findViewById(R.id.btn_okay);
+        LinearLayout okay = dialog.findViewById(R.id.btn_okay);
         okay.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -377,7 +377,7 @@ public class RuI7iU_MainActivity extends AppCompatActivity {
             }
         });
 
-        LinearLayout cancel = (LinearLayout) dialog.findViewById(R.id.btn_cancel);
+        LinearLayout cancel = dialog.findViewById(R.id.btn_cancel);
         cancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -406,10 +406,10 @@ public class RuI7iU_MainActivity extends AppCompatActivity {
                 nativeAd = unifiedNativeAd;
                 // A local lookup shadows the field on purpose. The template ad always goes into
                 // the main layout, even after showExitDialog has pointed the field at the dialog.
-                RelativeLayout mRelativeFBAdmob = (RelativeLayout) findViewById(R.id.mRelativeFBAdmob);
-                ((CardView) findViewById(R.id.adcard)).setVisibility(View.VISIBLE);
+                RelativeLayout mRelativeFBAdmob = findViewById(R.id.mRelativeFBAdmob);
+                findViewById(R.id.adcard).setVisibility(View.VISIBLE);
                 mRelativeFBAdmob.setVisibility(View.VISIBLE);
-                com.google.android.gms.ads.formats.UnifiedNativeAdView adView = (com.google.android.gms.ads.formats.UnifiedNativeAdView) LayoutInflater.from(getApplicationContext())
+                UnifiedNativeAdView adView = (UnifiedNativeAdView) LayoutInflater.from(getApplicationContext())
                         .inflate(R.layout.admob_native_advanced, null);
                 populateAdView(unifiedNativeAd, adView);
                 mRelativeFBAdmob.removeAllViews();
@@ -419,9 +419,7 @@ public class RuI7iU_MainActivity extends AppCompatActivity {
         });
 
         NativeAdOptions.Builder config = new NativeAdOptions.Builder();
-        VideoOptions.Builder config1 = new VideoOptions.Builder();
-        config.setVideoOptions(config1
-                .build());
+        config.setVideoOptions(new VideoOptions.Builder().build());
         builder.withNativeAdOptions(config.build());
 
         builder.withAdListener(new AdListener() {
@@ -587,7 +585,7 @@ public class RuI7iU_MainActivity extends AppCompatActivity {
                 public void onUnifiedNativeAdLoaded(UnifiedNativeAd unifiedNativeAd) {
                     adcard.setVisibility(View.VISIBLE);
                     mRelativeFBAdmob.setVisibility(View.VISIBLE);
-                    com.google.android.gms.ads.formats.UnifiedNativeAdView adView = (com.google.android.gms.ads.formats.UnifiedNativeAdView) ((LayoutInflater) getSystemService(LAYOUT_INFLATER_SERVICE))
+                    UnifiedNativeAdView adView = (UnifiedNativeAdView) ((LayoutInflater) getSystemService(LAYOUT_INFLATER_SERVICE))
                             .inflate(R.layout.ad_gnativegridlayout1, null);
                     populateExitAdView(unifiedNativeAd, adView);
                     mRelativeFBAdmob.removeAllViews();
@@ -623,20 +621,20 @@ public class RuI7iU_MainActivity extends AppCompatActivity {
      */
     public void loadFacebookNative(Activity activity, final LinearLayout container) {
 
-        final NativeAd nativeAd = new NativeAd(activity, com.wellaro.heaadshost.sunsetofthehell.newtime.AdConfig.nativeAdUnitId);
+        final NativeAd nativeAd = new NativeAd(activity, AdConfig.nativeAdUnitId);
 
         NativeAdListener nativeAdListener = new NativeAdListener() {
 
             @Override
-            public void onMediaDownloaded(com.facebook.ads.Ad ad) {
+            public void onMediaDownloaded(Ad ad) {
             }
 
             @Override
-            public void onError(com.facebook.ads.Ad ad, AdError adError) {
+            public void onError(Ad ad, AdError adError) {
             }
 
             @Override
-            public void onAdLoaded(com.facebook.ads.Ad ad) {
+            public void onAdLoaded(Ad ad) {
                 // Drops any earlier view registration before this ad is registered against the
                 // freshly inflated view.
                 if (nativeAd.isAdLoaded()) {
@@ -677,12 +675,12 @@ public class RuI7iU_MainActivity extends AppCompatActivity {
             }
 
             @Override
-            public void onAdClicked(com.facebook.ads.Ad ad) {
+            public void onAdClicked(Ad ad) {
 
             }
 
             @Override
-            public void onLoggingImpression(com.facebook.ads.Ad advertisement) {
+            public void onLoggingImpression(Ad advertisement) {
             }
 
 
@@ -695,11 +693,10 @@ public class RuI7iU_MainActivity extends AppCompatActivity {
      * missing body, button or advertiser becomes INVISIBLE and keeps its space, while a missing
      * icon becomes GONE and collapses.
      */
-    public void populateAdView(UnifiedNativeAd nativeAd, com.google.android.gms.ads.formats.UnifiedNativeAdView adview) {
-        com.google.android.gms.ads.formats.UnifiedNativeAdView adView = adview;
+    public void populateAdView(UnifiedNativeAd nativeAd, UnifiedNativeAdView adView) {
 
         // Set the media view.
-        adView.setMediaView((com.google.android.gms.ads.formats.MediaView) adView.findViewById(R.id.ad_media));
+        adView.setMediaView(adView.findViewById(R.id.ad_media));
 
         // Set other ad assets.
         adView.setHeadlineView(adView.findViewById(R.id.ad_headline));
@@ -769,15 +766,12 @@ public class RuI7iU_MainActivity extends AppCompatActivity {
      * Same pattern as populateAdView, but for the exit layout, which has no store or advertiser
      * view. Any failure leaves a partly filled view and is only logged.
      */
-    public void populateExitAdView(UnifiedNativeAd nativeAd, com.google.android.gms.ads.formats.UnifiedNativeAdView adview) {
+    public void populateExitAdView(UnifiedNativeAd nativeAd, UnifiedNativeAdView adView) {
 
         try {
 
-
-            com.google.android.gms.ads.formats.UnifiedNativeAdView adView = adview;
-
             // Set the media view.
-            adView.setMediaView((com.google.android.gms.ads.formats.MediaView) adView.findViewById(R.id.ad_media));
+            adView.setMediaView(adView.findViewById(R.id.ad_media));
 
             // Set other ad assets.
             adView.setHeadlineView(adView.findViewById(R.id.ad_headline));
@@ -847,7 +841,7 @@ public class RuI7iU_MainActivity extends AppCompatActivity {
         bannerAd = new AdView(context);
 
         bannerAd.setAdSize(AdSize.BANNER);
-        bannerAd.setAdUnitId(com.wellaro.heaadshost.sunsetofthehell.newtime.AdConfig.bannerAdUnitId);
+        bannerAd.setAdUnitId(AdConfig.bannerAdUnitId);
         bannerAd.setAdListener(new AdListener() {
             @Override
             public void onAdFailedToLoad(LoadAdError loadAdError) {
